@@ -1,0 +1,44 @@
+package com.talritix.agescanner;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Shows the interstitial the moment it loads, unless the activity has nulled the field in the
+ * meantime.
+ */
+class MainAdListener extends BaseAdListener {
+	final MainActivity activity;
+
+	MainAdListener(MainActivity activity, Context context) {
+		super(context);
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+		super.a();
+		Log.d(getClass().getName(), "add loaded!!!!");
+		try {
+			Log.e("bhhhhhh","showads");
+			if (activity.interstitialAd != null) {
+				if (activity.interstitialAd.a()) {
+					Log.e("bhhhhhh","isLoaded");
+					activity.interstitialAd.b();
+				}
+			}
+		} catch (Exception e) {
+		}
+	}
+
+	@Override
+	public void a(int i) {
+		super.a(i);
+	}
+
+	@Override
+	public void c() {
+		Log.v("alexxxxx", "add closed!!!!");
+		super.c();
+	}
+}

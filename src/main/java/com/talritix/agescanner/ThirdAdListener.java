@@ -1,0 +1,34 @@
+package com.talritix.agescanner;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * On load, it delegates to showInterstitialAd, which checks for null and loaded state itself.
+ */
+class ThirdAdListener extends BaseAdListener {
+	final ThirdActivity activity;
+
+	ThirdAdListener(ThirdActivity activity, Context context) {
+		super(context);
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+		super.a();
+		Log.d(getClass().getName(), "add loaded!!!!");
+		activity.showInterstitialAd();
+	}
+
+	@Override
+	public void a(int i) {
+		super.a(i);
+	}
+
+	@Override
+	public void c() {
+		Log.v("alexxxxx", "add closed!!!!");
+		super.c();
+	}
+}
