@@ -15,11 +15,12 @@ class ScanTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
-		// ACTION_UP has no break, so it falls through into the ACTION_CANCEL logging. A cancel on
-		// its own does not remove the scan callback or stop vibration.
+		// ACTION_UP has no break, so it falls through into ACTION_CANCEL, which also removes the
+		// scan callback and stops vibration when the system cancels the gesture.
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			activity.interstitialAd = null;
+			MainActivity.scanComplete = false;
 			Log.v("ACTION_DOWN", "ACTION_DOWN");
 			activity.statusText.setText("Scanning...");
 			activity.scanningImage.setVisibility(ImageView.VISIBLE);
@@ -50,7 +51,7 @@ class ScanTouchListener implements View.OnTouchListener {
 				MainActivity.scanComplete = false;
 			} else {
 				activity.statusText.setText("Press Finger to Scan");
-				Toast.makeText(activity.getApplicationContext(), "Error", 3000)
+				Toast.makeText(activity.getApplicationContext(), "Error", Toast.LENGTH_LONG)
 						.show();
 			}
 
@@ -60,6 +61,8 @@ class ScanTouchListener implements View.OnTouchListener {
 
 		case MotionEvent.ACTION_CANCEL:
 			Log.v("ACTION_CANCEL", "ACTION_CANCEL");
+			activity.handler.removeCallbacks(activity.scanRunnable);
+			activity.vibrator.cancel();
 		}
 
 		return true;

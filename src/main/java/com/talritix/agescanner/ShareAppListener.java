@@ -20,7 +20,7 @@ class ShareAppListener implements View.OnClickListener {
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
 		intent.putExtra(Intent.EXTRA_SUBJECT,
-				"Take a look at Blood Pressure App");
+				"Take a look at Age Scanner App");
 		intent.putExtra(Intent.EXTRA_TEXT, appUrl);
 		activity.startActivity(Intent.createChooser(intent, "Share App"));
 
