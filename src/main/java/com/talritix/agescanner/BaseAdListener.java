@@ -2,11 +2,13 @@ package com.talritix.agescanner;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * No-op base for ad callbacks. Subclasses override only the events they need, and the stored
  * context is not read here.
  */
-public class BaseAdListener extends com.google.android.gms.ads.a_2 {
+public class BaseAdListener extends AdListener {
   private Context context;
 
   public BaseAdListener(Context context) {
@@ -17,11 +19,11 @@ public class BaseAdListener extends com.google.android.gms.ads.a_2 {
    * Called when an ad is loaded.
    */
   @Override
-  public void a() {
+  public void onAdLoaded() {
   }
 
   @Override
-  public void a(int errorCode) {
+  public void onAdFailedToLoad(int errorCode) {
     // Every error code is ignored. A failed load just leaves the ad unshown.
     switch (errorCode) {
       default:
@@ -30,17 +32,17 @@ public class BaseAdListener extends com.google.android.gms.ads.a_2 {
   }
 
   @Override
-  public void b() {
+  public void onAdOpened() {
   }
 
   @Override
-  public void d() {
+  public void onAdLeftApplication() {
   }
 
   /**
    * Called when an ad is closed.
    */
   @Override
-  public void c() {
+  public void onAdClosed() {
   }
 }

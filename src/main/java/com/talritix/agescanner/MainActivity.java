@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends Activity {
 
@@ -45,18 +45,18 @@ public class MainActivity extends Activity {
      * Any handler that nulls this field stops MainAdListener from showing an ad that finishes
      * loading later.
      */
-    com.google.android.gms.ads.k interstitialAd = null;
-    d_2 adRequest;
+    InterstitialAd interstitialAd = null;
+    AdRequest adRequest;
 
 	/**
 	 * Builds a new interstitial and starts loading it. MainAdListener shows it as soon as it
 	 * loads, unless this field has been cleared by then.
 	 */
 	public void loadInterstitialAd() {
-		interstitialAd = new com.google.android.gms.ads.k(this);
-		interstitialAd.a(getResources().getString(R.string.ad_unit_id));
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new MainAdListener(this, this));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.ad_unit_id));
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new MainAdListener(this, this));
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
 
         // The request must be built before loadInterstitialAd(), which passes this field to the
         // ad.
-        adRequest = new f_2().b(d_2.a).b("5F1CFF770BF9A3CACDF85AACB8A39A35").b("0AE6D3A9EBC25BBFA3C3A9132EF49E0E").a();
+        adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("5F1CFF770BF9A3CACDF85AACB8A39A35").addTestDevice("0AE6D3A9EBC25BBFA3C3A9132EF49E0E").build();
 		loadInterstitialAd();
 		button=(Button)findViewById(R.id.info);
 		button.setOnClickListener(new HowToUseListener(this));

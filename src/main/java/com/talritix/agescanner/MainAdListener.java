@@ -16,15 +16,15 @@ class MainAdListener extends BaseAdListener {
 	}
 
 	@Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		Log.d(getClass().getName(), "add loaded!!!!");
 		try {
 			Log.e("bhhhhhh","showads");
 			if (activity.interstitialAd != null) {
-				if (activity.interstitialAd.a()) {
+				if (activity.interstitialAd.isLoaded()) {
 					Log.e("bhhhhhh","isLoaded");
-					activity.interstitialAd.b();
+					activity.interstitialAd.show();
 				}
 			}
 		} catch (Exception e) {
@@ -32,13 +32,13 @@ class MainAdListener extends BaseAdListener {
 	}
 
 	@Override
-	public void a(int i) {
-		super.a(i);
+	public void onAdFailedToLoad(int errorCode) {
+		super.onAdFailedToLoad(errorCode);
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		Log.v("alexxxxx", "add closed!!!!");
-		super.c();
+		super.onAdClosed();
 	}
 }

@@ -8,13 +8,15 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Entry screen. A start button opens MainActivity, and Back opens a rate-or-exit dialog.
  */
 public class StartActivity extends Activity {
 
 	ImageView startAppImage;
-	private com.google.android.gms.ads.k interstitialAd = null;
+	private InterstitialAd interstitialAd = null;
 
 	/**
 	 * Tries the market: scheme first. If starting that activity throws, for example when no store

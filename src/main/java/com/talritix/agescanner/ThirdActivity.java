@@ -7,8 +7,8 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Result screen. It shows a progress dialog for about 2 seconds, then reveals one of eight images
@@ -19,15 +19,15 @@ public class ThirdActivity extends Activity {
 	ProgressDialog progressDialog;
 	ImageView imageView;
 	int[] imageIds;
-	d_2 adRequest;
+	AdRequest adRequest;
 	Button shareImageButton, shareAppButton;
-	com.google.android.gms.ads.k interstitialAd = null;
+	InterstitialAd interstitialAd = null;
 
 	public void loadInterstitialAd() {
-		interstitialAd = new com.google.android.gms.ads.k(this);
-		interstitialAd.a(getResources().getString(R.string.ad_unit_id));
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new ThirdAdListener(this, this));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.ad_unit_id));
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new ThirdAdListener(this, this));
 	}
 
 	/**
@@ -38,9 +38,9 @@ public class ThirdActivity extends Activity {
 		try {
 			Log.e("bhhhhhh","showads");
 			if (interstitialAd != null) {
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					Log.e("bhhhhhh","isLoaded");
-					interstitialAd.b();
+					interstitialAd.show();
 				}
 				else
 				{
@@ -70,7 +70,7 @@ public class ThirdActivity extends Activity {
 		// Hidden until ShowResultTask runs, so nothing can be shared before a result exists.
 		shareImageButton.setVisibility(Button.GONE);
 		shareAppButton.setVisibility(Button.GONE);
-		adRequest = new f_2().b(d_2.a).b("5F1CFF770BF9A3CACDF85AACB8A39A35").b("0AE6D3A9EBC25BBFA3C3A9132EF49E0E").a();
+		adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("5F1CFF770BF9A3CACDF85AACB8A39A35").addTestDevice("0AE6D3A9EBC25BBFA3C3A9132EF49E0E").build();
 		loadInterstitialAd();
 		imageIds = new int[] { R.drawable.img1, R.drawable.img2,R.drawable.img3, R.drawable.img4,R.drawable.img5, R.drawable.img6,R.drawable.img7, R.drawable.img8 };
 		imageView = (ImageView) findViewById(R.id.imageView1);

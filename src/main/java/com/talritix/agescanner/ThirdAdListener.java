@@ -15,20 +15,20 @@ class ThirdAdListener extends BaseAdListener {
 	}
 
 	@Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		Log.d(getClass().getName(), "add loaded!!!!");
 		activity.showInterstitialAd();
 	}
 
 	@Override
-	public void a(int i) {
-		super.a(i);
+	public void onAdFailedToLoad(int errorCode) {
+		super.onAdFailedToLoad(errorCode);
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		Log.v("alexxxxx", "add closed!!!!");
-		super.c();
+		super.onAdClosed();
 	}
 }

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.MotionEvent;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 import java.util.List;
 import java.util.function.Consumer;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class InterstitialAdTest {
     assertEquals(2, logged(shown()));
     // Both loads carry the request that onCreate built.
     assertTrue(ShadowLog.getLogsForTag(STAND_IN).stream()
-        .filter(l -> l.msg.startsWith("loading")).allMatch(l -> l.msg.contains(d_2.a)));
+        .filter(l -> l.msg.startsWith("loading")).allMatch(l -> l.msg.contains(AdRequest.DEVICE_ID_EMULATOR)));
   }
 
   private static <T extends Activity> void clearedBeforeLoad(

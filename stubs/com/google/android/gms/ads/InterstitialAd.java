@@ -6,48 +6,45 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-public final class k {
+public final class InterstitialAd {
   private static final String TAG = "InterstitialStandIn";
   private final Handler mainHandler;
   private String unitId;
-  private a_2 listener;
+  private AdListener listener;
   private boolean loaded;
 
-  public k(Context context) {
+  public InterstitialAd(Context context) {
     mainHandler = new Handler(context.getMainLooper());
   }
 
-  /** Sets the ad unit id. */
-  public void a(String unitId) {
+  public void setAdUnitId(String unitId) {
     this.unitId = unitId;
   }
 
   /** Asks for an ad with the request; it loads on a later turn of the main looper. */
-  public void a(d_2 request) {
+  public void loadAd(AdRequest request) {
     Log.i(TAG, "loading " + unitId + " for test devices " + request.testDevices);
     mainHandler.post(() -> {
       loaded = true;
       if (listener != null) {
-        listener.a();
+        listener.onAdLoaded();
       }
     });
   }
 
-  /** Sets the listener that hears of the load and the close. */
-  public void a(a_2 listener) {
+  public void setAdListener(AdListener listener) {
     this.listener = listener;
   }
 
-  /** Whether the ad has loaded. */
-  public boolean a() {
+  public boolean isLoaded() {
     return loaded;
   }
 
   /** Shows the full-screen ad; here it is logged, then reported closed. */
-  public void b() {
+  public void show() {
     Log.i(TAG, "shown " + unitId);
     if (listener != null) {
-      listener.c();
+      listener.onAdClosed();
     }
   }
 }
