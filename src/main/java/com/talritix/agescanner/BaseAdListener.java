@@ -25,10 +25,6 @@ public class BaseAdListener extends AdListener {
   @Override
   public void onAdFailedToLoad(int errorCode) {
     // Every error code is ignored. A failed load just leaves the ad unshown.
-    switch (errorCode) {
-      default:
-        break;
-    }
   }
 
   @Override

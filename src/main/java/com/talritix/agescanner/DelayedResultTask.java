@@ -18,6 +18,6 @@ class DelayedResultTask implements Runnable {
 			Thread.sleep(2000);
 		} catch (Exception e) {
 		}
-		activity.runOnUiThread(new ShowResultTask(DelayedResultTask.this, imageIndex));
+		activity.runOnUiThread(new ShowResultTask(this, imageIndex));
 	}
 }

@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class HowToUseOkListener implements DialogInterface.OnClickListener {
 	final HowToUseListener parentListener;
 
-	HowToUseOkListener(HowToUseListener link) {
-		this.parentListener = link;
+	HowToUseOkListener(HowToUseListener parent) {
+		this.parentListener = parent;
 	}
 
 	@Override

@@ -29,7 +29,7 @@ class ScanTouchListener implements View.OnTouchListener {
 			// Repeat index 0 loops the pattern indefinitely. Every exit path must call
 			// vibrator.cancel().
 			activity.vibrator.vibrate(activity.vibratePattern, 0);
-			activity.scanRunnable = new ScanCompleteTask(ScanTouchListener.this);
+			activity.scanRunnable = new ScanCompleteTask(this);
 			// The finger must stay down for 4000 ms, which matches the "4 seconds" in the help
 			// text. Lifting earlier removes the callback and shows "Error".
 			activity.handler.postDelayed(activity.scanRunnable, 4000);

@@ -6,8 +6,8 @@ import android.view.View;
 class ShareAppListener implements View.OnClickListener {
 	final ThirdActivity activity;
 
-	ShareAppListener(ThirdActivity activity2) {
-		activity = activity2;
+	ShareAppListener(ThirdActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -79,7 +79,7 @@ public class ThirdActivity extends Activity {
 		int i = (int) (Math.random() * imageIds.length);
 		shareImageButton.setOnClickListener(new ShareImageListener(this, i));
 		shareAppButton.setOnClickListener(new ShareAppListener(this));
-		progressDialog = ProgressDialog.show(ThirdActivity.this, "Please Wait", "Calculating...", true);
+		progressDialog = ProgressDialog.show(this, "Please Wait", "Calculating...", true);
 	    // The work is moved off the UI thread so the progress dialog can render. DelayedResultTask
 	    // posts back through runOnUiThread.
 	    new Thread(new DelayedResultTask(this, i)).start();
